@@ -1,6 +1,7 @@
 package tr.com.pribelix.flashparatoner;
 
 import android.os.Debug;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -102,6 +103,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		assets.put("ti.cloud/ti.cloud.js", new Range(258432, 28432));
 		assets.put("_app_props_.json", new Range(286864, 1040));
 		return Collections.unmodifiableMap(assets);
+	}
+
+	/**
+	 * Blank placeholder for the packed data block, which the source lacks: zero chars, as many as
+	 * the table above covers.
+	 */
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(287904);
 	}
 
 	@Override
