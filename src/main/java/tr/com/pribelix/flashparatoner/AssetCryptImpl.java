@@ -119,7 +119,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		TiApplication application = TiApplication.getInstance();
 		// With no TiApplication instance the deploy type cannot be read, so the check is skipped
 		// rather than failing.
-		if ((application != null ? "production".equals(application.getAppInfo().getDeployType()) : false)
+		if (application != null && "production".equals(application.getAppInfo().getDeployType())
 				&& Debug.isDebuggerConnected()) {
 			Log.e("AssetCryptImpl", "Illegal State. Exit.");
 			System.exit(1);
